@@ -157,8 +157,8 @@ public final class Pairs {
 		// Index 0 selects the first element and index 1 the second. Any other index, including
 		// negative ones, throws rather than wrapping around.
 		switch (index) {
-			case 0: return (pair._1);
-			case 1: return (pair._2);
+			case 0: return pair._1;
+			case 1: return pair._2;
 			default: throw new IllegalArgumentException("Illegal argument: "+index);
 		}
 	}
